@@ -1,6 +1,4 @@
 // a stand-in for the Bukkit API
 package org.bukkit.command;
 
-public interface CommandSender{
-	void sendMessage(String message);
-}
+public interface CommandSender{}
